@@ -77,12 +77,12 @@ public class NativeUtils {
     public boolean isPackageInstalled(String targetPackage) {
         PackageManager packageManager = context.getPackageManager();
         // Starts true and is cleared only when the lookup throws NameNotFoundException.
-        boolean isPacakgeAvail = true;
+        boolean isPackageAvailable = true;
         try {
             packageManager.getPackageInfo(targetPackage, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
-            isPacakgeAvail = false;
+            isPackageAvailable = false;
         }
-        return isPacakgeAvail;
+        return isPackageAvailable;
     }
 }

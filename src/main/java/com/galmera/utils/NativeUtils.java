@@ -53,7 +53,7 @@ public class NativeUtils {
         mBuilder.setVibrate(new long[0]);
 
         //open the app link when the notification is tapped
-        Intent resultIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(appUrl));
+        Intent resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent, so each call replaces
         // the extras of the last.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(context,
